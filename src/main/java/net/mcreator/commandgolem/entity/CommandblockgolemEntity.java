@@ -184,8 +184,7 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
 
    public void m_7378_(CompoundTag compound) {
       // Only these four keys are copied before passing to the parent, so any other saved data is
-      // dropped on load; note the synced values other than the texture are not restored from them
-      // here.
+      // dropped on load; the synced values are restored from them here.
       CompoundTag safeTag = new CompoundTag();
       if (compound.m_128441_("Texture")) {
          safeTag.m_128359_("Texture", compound.m_128461_("Texture"));
@@ -193,14 +192,17 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
 
       if (compound.m_128441_("Dataanimationid")) {
          safeTag.m_128405_("Dataanimationid", compound.m_128451_("Dataanimationid"));
+         this.f_19804_.m_135381_(DATA_animationid, compound.m_128451_("Dataanimationid"));
       }
 
       if (compound.m_128441_("Datatick")) {
          safeTag.m_128405_("Datatick", compound.m_128451_("Datatick"));
+         this.f_19804_.m_135381_(DATA_tick, compound.m_128451_("Datatick"));
       }
 
       if (compound.m_128441_("Datastage")) {
          safeTag.m_128405_("Datastage", compound.m_128451_("Datastage"));
+         this.f_19804_.m_135381_(DATA_stage, compound.m_128451_("Datastage"));
       }
 
       super.m_7378_(safeTag);

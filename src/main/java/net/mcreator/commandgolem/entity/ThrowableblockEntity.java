@@ -220,8 +220,9 @@ public class ThrowableblockEntity extends ThrowableProjectile {
 	@Override
 	protected void m_6532_(HitResult result) {
 		super.m_6532_(result);
-		if (!this.m_9236_().f_46443_) {
-			// Any other hit type also ends the projectile on the server.
+		if (!this.m_9236_().f_46443_ && result.m_6662_() != HitResult.Type.ENTITY) {
+			// Entity hits end the projectile in m_5790_ only when they count; any other hit type
+			// ends it here on the server.
 			this.m_146870_();
 		}
 	}
@@ -311,7 +312,7 @@ public class ThrowableblockEntity extends ThrowableProjectile {
 
 		Block block = blockState.m_60734_();
 
-		if (blockState.m_60819_().m_76170_())
+		if (!blockState.m_60819_().m_76170_())
 			return false;
 
 		if (block instanceof FireBlock)

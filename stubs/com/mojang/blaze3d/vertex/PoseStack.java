@@ -1,0 +1,16 @@
+// Stand-in Minecraft class.
+package com.mojang.blaze3d.vertex;
+
+import java.util.*;
+import org.joml.*;
+
+public class PoseStack {
+	private final Deque<Matrix4f> poses = new ArrayDeque<>();
+
+	public PoseStack() { poses.push(new Matrix4f()); }
+	public void m_85836_() { poses.push(new Matrix4f(poses.peek())); }
+	public void m_85849_() { poses.pop(); }
+	public void m_252880_(float x, float y, float z) { poses.peek().translate(x, y, z); }
+	public void m_252781_(Quaternionf rotation) { poses.peek().rotate(rotation); }
+	public Matrix4f last() { return poses.peek(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in Minecraft class.
+package net.minecraft.core.particles;
+
+public record ParticleType<T extends ParticleOptions>(String name) implements ParticleOptions {
+	public String toString() { return name; }
+}

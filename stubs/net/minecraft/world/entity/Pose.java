@@ -1,0 +1,4 @@
+// Stand-in Minecraft class.
+package net.minecraft.world.entity;
+
+public enum Pose { STANDING }

@@ -1,0 +1,5 @@
+// Stand-in Minecraft class.
+package net.minecraft.world.level.block;
+
+public class TorchBlock extends Block {
+}

@@ -1,0 +1,8 @@
+// Stand-in Forge class.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	boolean registered;
+
+	public boolean isRegistered() { return registered; }
+}

@@ -1,0 +1,5 @@
+// Stand-in Forge class.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

@@ -1,0 +1,5 @@
+// Stand-in Mixin annotation.
+package org.spongepowered.asm.mixin;
+
+public @interface Mutable {
+}

@@ -1,0 +1,8 @@
+// Stand-in GeckoLib class.
+package software.bernie.geckolib.cache.object;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public record BakedGeoModel(ResourceLocation location, List<String> bones) {
+}
