@@ -1,4 +1,4 @@
-// Stand-in Minecraft class.
+// Host stand-in.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

@@ -1,4 +1,4 @@
-// Stand-in Minecraft class.
+// Host stand-in.
 package net.minecraft.core;
 
 import java.util.*;

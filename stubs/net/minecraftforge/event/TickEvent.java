@@ -1,4 +1,4 @@
-// Stand-in Forge class.
+// Host stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in Forge class.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.*;

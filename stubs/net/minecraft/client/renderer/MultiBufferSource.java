@@ -1,4 +1,4 @@
-// Stand-in Minecraft class.
+// Host stand-in.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in Minecraft class.
+// Host stand-in.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.texture.*;

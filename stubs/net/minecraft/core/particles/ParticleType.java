@@ -1,4 +1,4 @@
-// Stand-in Minecraft class.
+// Host stand-in.
 package net.minecraft.core.particles;
 
 public record ParticleType<T extends ParticleOptions>(String name) implements ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in Minecraft class.
+// Host stand-in.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {

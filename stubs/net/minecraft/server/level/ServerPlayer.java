@@ -1,4 +1,4 @@
-// Stand-in Minecraft class.
+// Host stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.*;

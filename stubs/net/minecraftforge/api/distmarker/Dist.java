@@ -1,4 +1,4 @@
-// Stand-in Forge class.
+// Host stand-in.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

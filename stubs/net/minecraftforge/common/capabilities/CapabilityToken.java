@@ -1,4 +1,4 @@
-// Stand-in Forge class.
+// Host stand-in.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.*;

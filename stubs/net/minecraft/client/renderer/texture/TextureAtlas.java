@@ -1,4 +1,4 @@
-// Stand-in Minecraft class.
+// Host stand-in.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in Minecraft class.
+// Host stand-in.
 package net.minecraft.world.level.block;
 
 public class LeverBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in Mixin annotation.
+// Host stand-in.
 package org.spongepowered.asm.mixin.gen;
 
 public @interface Accessor {

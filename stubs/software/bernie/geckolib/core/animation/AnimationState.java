@@ -1,4 +1,4 @@
-// Stand-in GeckoLib class.
+// Host stand-in.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.animatable.*;

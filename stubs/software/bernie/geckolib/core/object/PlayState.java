@@ -1,4 +1,4 @@
-// Stand-in GeckoLib class.
+// Host stand-in.
 package software.bernie.geckolib.core.object;
 
 public enum PlayState { CONTINUE, STOP }

@@ -1,4 +1,4 @@
-// Stand-in GeckoLib class.
+// Host stand-in.
 package software.bernie.geckolib.renderer.layer;
 
 import com.mojang.blaze3d.vertex.*;
