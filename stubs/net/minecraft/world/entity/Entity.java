@@ -121,8 +121,9 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		if (capability.isRegistered()) for (ICapabilityProvider provider : capabilities.values()) if (provider.getCapability(capability, side).isPresent()) return provider.getCapability(capability, side);
-		return LazyOptional.empty();
+		LazyOptional<T> found = LazyOptional.empty();
+		if (capability.isRegistered()) for (Iterator<ICapabilityProvider> it = capabilities.values().iterator(); it.hasNext() && !found.isPresent();) found = it.next().getCapability(capability, side);
+		return found;
 	}
 
 	public String toString() { return getClass().getSimpleName() + m_20182_(); }
