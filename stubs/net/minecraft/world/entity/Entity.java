@@ -128,5 +128,5 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public String toString() { return getClass().getSimpleName() + m_20182_(); }
 
-	public enum RemovalReason { KILLED, DISCARDED }
+	public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK }
 }

@@ -369,10 +369,9 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    }
 
    public void onRemovedFromWorld() {
-      if (this.m_9236_() instanceof ServerLevel) {
+      if (this.m_9236_() instanceof ServerLevel && this.m_21223_() <= 0.0F) {
          ServerLevel serverLevel = (ServerLevel)this.m_9236_();
-         // A second entity is always spawned on removal from a server level, even if removal was
-         // refused below.
+         // The death wave is spawned only when the boss leaves a server level dead.
          WwsEntity wwsEntity = (WwsEntity)((EntityType)CommandGolemModEntities.WWS.get()).m_262496_(serverLevel, this.m_20183_(), MobSpawnType.MOB_SUMMONED);
          if (wwsEntity != null) {
             wwsEntity.m_20242_(true);

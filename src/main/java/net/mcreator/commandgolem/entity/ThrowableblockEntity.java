@@ -148,11 +148,11 @@ public class ThrowableblockEntity extends ThrowableProjectile {
 							if (entity.m_6084_()) {
 								double dx = entity.m_20185_() - this.m_20185_();
 								double dz = entity.m_20189_() - this.m_20189_();
-								// This holds the squared horizontal gap, floored at 0.001 so a
+								// This holds the horizontal gap, floored at 0.001 so a
 								// target straight above or below does not divide by zero. For
-								// example, dx = 3 and dz = 4 give 25, so the push is 0.18 on x,
-								// 0.4 up and 0.24 on z.
-								double distance = Math.max(dx * dx + dz * dz, 0.001);
+								// example, dx = 3 and dz = 4 give 5, so the push is 0.9 on x,
+								// 0.4 up and 1.2 on z.
+								double distance = Math.max(Math.sqrt(dx * dx + dz * dz), 0.001);
 
 								entity.m_20256_(entity.m_20184_().m_82520_(dx / distance * 1.5,
 										0.4, dz / distance * 1.5));

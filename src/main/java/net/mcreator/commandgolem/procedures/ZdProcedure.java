@@ -102,6 +102,7 @@ public class ZdProcedure {
 									entityiterator.f_19802_ = 0;
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 											(float) 20);
+									entityiterator.f_19802_ = 0;
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 											(float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
 									entityiterator.f_19802_ = 0;

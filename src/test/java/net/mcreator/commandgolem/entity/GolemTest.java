@@ -6,6 +6,7 @@ import net.mcreator.commandgolem.init.CommandGolemModEntities;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Zombie;
@@ -115,6 +116,8 @@ class GolemTest extends ModTest {
 		golem.m_146870_();
 		tick(1);
 		assertFalse(golem.m_213877_());
+		golem.m_142467_(Entity.RemovalReason.UNLOADED_TO_CHUNK);
+		tick(1);
 		assertTrue(all(WwsEntity.class).isEmpty());
 	}
 

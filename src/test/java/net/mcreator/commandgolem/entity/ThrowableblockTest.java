@@ -25,7 +25,7 @@ class ThrowableblockTest extends ModTest {
 		ThrowableblockEntity block = throwEast(golem(0, 0));
 		tickUntil(block::m_213877_);
 		assertEquals(15, zombie.m_21223_());
-		assertTrue(zombie.m_20184_().f_82479_ > 0);
+		assertEquals(1.5, zombie.m_20184_().f_82479_, 1e-6);
 		assertEquals(1, all(ZzdEntity.class).size());
 		assertTrue(level.log.contains("level event 2001 at " + BlockPos.m_274446_(all(ZzdEntity.class).get(0).m_20182_()) + " data 1"));
 	}
