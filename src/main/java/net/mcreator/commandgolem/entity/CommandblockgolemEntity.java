@@ -65,13 +65,13 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    private boolean lastloop;
    private long lastSwing;
    private int customDeathTime = 0;
-   private int wdTime = 0;
+   private int fullHealthTime = 0;
    public String animationprocedure = "empty";
    /**
     * The boss bar is built before the entity's own id is final, so the id is set again whenever a
     * player starts or stops tracking.
     */
-   protected UUIDServerBossEvent bossInfo = (UUIDServerBossEvent)(Object)new UUIDServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.PROGRESS, this.m_20148_()).m_7003_(true);
+   protected UUIDServerBossEvent bossInfo = (UUIDServerBossEvent)new UUIDServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.PROGRESS, this.m_20148_()).m_7003_(true);
    private int invulnerableTimer = 0;
 
    public void setTexture(String texture) {
@@ -79,7 +79,7 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    }
 
    public String getTexture() {
-      return (String)this.f_19804_.m_135370_(TEXTURE);
+      return this.f_19804_.m_135370_(TEXTURE);
    }
 
    protected float m_6431_(Pose poseIn, EntityDimensions sizeIn) {
@@ -91,7 +91,7 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    }
 
    public CommandblockgolemEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType)CommandGolemModEntities.COMMANDBLOCKGOLEM.get(), world);
+      this(CommandGolemModEntities.COMMANDBLOCKGOLEM.get(), world);
    }
 
    public CommandblockgolemEntity(EntityType<CommandblockgolemEntity> type, Level world) {
@@ -106,8 +106,8 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
 
    protected void m_8099_() {
       super.m_8099_();
-      this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Monster.class, true, false));
-      this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+      this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Monster.class, true, false));
+      this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
    }
 
    protected void m_8097_() {
@@ -121,7 +121,7 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    }
 
    public int getAnimatedTick() {
-      return (Integer)this.f_19804_.m_135370_(DATA_tick);
+      return this.f_19804_.m_135370_(DATA_tick);
    }
 
    public void setAnimatedTick(int value) {
@@ -129,7 +129,7 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    }
 
    public int getAnimatedID() {
-      return (Integer)this.f_19804_.m_135370_(DATA_animationid);
+      return this.f_19804_.m_135370_(DATA_animationid);
    }
 
    public void setAnimatedID(int value) {
@@ -145,19 +145,19 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    }
 
    public SoundEvent m_7515_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step"));
    }
 
    public void m_7355_(BlockPos pos, BlockState blockIn) {
-      this.m_5496_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15F, 1.0F);
+      this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15F, 1.0F);
    }
 
    public SoundEvent m_7975_(DamageSource ds) {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
    }
 
    public boolean m_6469_(DamageSource source, float amount) {
@@ -177,9 +177,9 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    public void m_7380_(CompoundTag compound) {
       super.m_7380_(compound);
       compound.m_128359_("Texture", this.getTexture());
-      compound.m_128405_("Dataanimationid", (Integer)this.f_19804_.m_135370_(DATA_animationid));
-      compound.m_128405_("Datatick", (Integer)this.f_19804_.m_135370_(DATA_tick));
-      compound.m_128405_("Datastage", (Integer)this.f_19804_.m_135370_(DATA_stage));
+      compound.m_128405_("Dataanimationid", this.f_19804_.m_135370_(DATA_animationid));
+      compound.m_128405_("Datatick", this.f_19804_.m_135370_(DATA_tick));
+      compound.m_128405_("Datastage", this.f_19804_.m_135370_(DATA_stage));
    }
 
    public void m_7378_(CompoundTag compound) {
@@ -217,9 +217,9 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
       // disturbed by the rules below.
       if (super.m_21223_() <= 0.0F) {
          return 0.0F;
-      } else if (this.wdTime > 0) {
+      } else if (this.fullHealthTime > 0) {
          return this.m_21233_();
-      } else if ((Integer)this.f_19804_.m_135370_(DATA_stage) == 2 && this.f_19796_.m_188501_() < 0.001F && super.m_21223_() < this.m_21233_()) {
+      } else if (this.f_19804_.m_135370_(DATA_stage) == 2 && this.f_19796_.m_188501_() < 0.001F && super.m_21223_() < this.m_21233_()) {
          super.m_21153_(this.m_21233_());
          return this.m_21233_();
       } else {
@@ -233,13 +233,13 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
       this.m_6210_();
       // The texture is reasserted every tick from the stage, overriding whatever was set
       // elsewhere.
-      if ((Integer)this.f_19804_.m_135370_(DATA_stage) == 1) {
+      if (this.f_19804_.m_135370_(DATA_stage) == 1) {
          this.setTexture("command_block_golem");
       } else {
          // In stage 2 this runs every tick while alive, so the attack procedure inside also fires
          // every tick.
          if (this.m_21223_() > 0.0F && this.m_21223_() <= this.m_21233_()) {
-            this.spawnLowHealthParticles();
+            this.tickAura();
          }
 
          this.setTexture("command_block_golem2");
@@ -248,7 +248,7 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
       if (this.m_21223_() <= 0.0F) {
          // Stage 1 death only counts up toward the stage change; stage 2 also advances the vanilla
          // death timer.
-         if ((Integer)this.f_19804_.m_135370_(DATA_stage) == 1) {
+         if (this.f_19804_.m_135370_(DATA_stage) == 1) {
             this.setAnimatedID(6);
             ++this.customDeathTime;
             this.handleDeath();
@@ -260,8 +260,8 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
          }
       }
 
-      if (this.wdTime > 0) {
-         --this.wdTime;
+      if (this.fullHealthTime > 0) {
+         --this.fullHealthTime;
       }
 
       if (this.invulnerableTimer > 0) {
@@ -271,7 +271,7 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    }
 
    private void handleDeath() {
-      if ((Integer)this.f_19804_.m_135370_(DATA_stage) == 1) {
+      if (this.f_19804_.m_135370_(DATA_stage) == 1) {
          // At tick 41 of the stage 1 death sequence the transition attack fires.
          if (this.customDeathTime == 41) {
             Commandblockgolemattack2Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
@@ -284,19 +284,15 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
          if (this.customDeathTime == 57) {
             this.f_19804_.m_135381_(DATA_stage, 2);
             this.m_21153_(this.m_21233_());
-            this.wdTime = 300;
+            this.fullHealthTime = 300;
             this.customDeathTime = 0;
             this.invulnerableTimer = 40;
             this.setTexture("command_block_golem2");
             this.setAnimatedID(0);
          }
-      } else if (this.customDeathTime == 30 && this.m_9236_() instanceof ServerLevel) {
-         ServerLevel serverLevel = (ServerLevel)this.m_9236_();
-
+      } else if (this.customDeathTime == 30 && this.m_9236_() instanceof ServerLevel serverLevel) {
          // Drops every player on the level from the boss bar, not only those tracking it.
-         for (ServerPlayer serverPlayer : serverLevel.m_8795_((player) -> {
-            return true;
-         })) {
+         for (ServerPlayer serverPlayer : serverLevel.m_8795_(player -> true)) {
             this.bossInfo.m_6539_(serverPlayer);
          }
 
@@ -313,16 +309,16 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
       return false;
    }
 
-   private void spawnLowHealthParticles() {
+   private void tickAura() {
       if (this.m_9236_().f_46443_) {
          double radius = 1.5;
          int particleCount = 8;
 
          for(int i = 0; i < particleCount; ++i) {
             // Places the particles evenly on a circle; with 8 particles they sit 45 degrees apart.
-            double angle = 6.283185307179586 * (double)i / (double)particleCount;
+            double angle = 2 * Math.PI * i / particleCount;
             double x = this.m_20185_() + Math.cos(angle) * radius;
-            double y = this.m_20186_() + (double)this.m_20206_() * 0.5;
+            double y = this.m_20186_() + this.m_20206_() * 0.5;
             double z = this.m_20189_() + Math.sin(angle) * radius;
             this.m_9236_().m_7106_(ParticleTypes.f_123809_, x, y, z, 0.0, 0.1, 0.0);
             this.m_9236_().m_7106_(ParticleTypes.f_123744_, x, y, z, (this.f_19796_.m_188500_() - 0.5) * 0.1, 0.05, (this.f_19796_.m_188500_() - 0.5) * 0.1);
@@ -369,10 +365,9 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    }
 
    public void onRemovedFromWorld() {
-      if (this.m_9236_() instanceof ServerLevel && this.m_21223_() <= 0.0F) {
-         ServerLevel serverLevel = (ServerLevel)this.m_9236_();
+      if (this.m_9236_() instanceof ServerLevel serverLevel && this.m_21223_() <= 0.0F) {
          // The death wave is spawned only when the boss leaves a server level dead.
-         WwsEntity wwsEntity = (WwsEntity)((EntityType)CommandGolemModEntities.WWS.get()).m_262496_(serverLevel, this.m_20183_(), MobSpawnType.MOB_SUMMONED);
+         WwsEntity wwsEntity = CommandGolemModEntities.WWS.get().m_262496_(serverLevel, this.m_20183_(), MobSpawnType.MOB_SUMMONED);
          if (wwsEntity != null) {
             wwsEntity.m_20242_(true);
             wwsEntity.m_6034_(this.m_20185_(), this.m_20186_() + 1.0, this.m_20189_());
@@ -472,28 +467,28 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
 
    public void m_21153_(float h) {
       float health = this.m_21223_();
-      float actuallydamage = health - h;
+      float healthLoss = health - h;
       // Only health loss is capped; healing and equal values go straight through.
-      if (actuallydamage > 0.0F) {
+      if (healthLoss > 0.0F) {
          // During the immunity window health cannot drop at all.
          if (this.invulnerableTimer > 0) {
             return;
          }
 
-         if ((Integer)this.f_19804_.m_135370_(DATA_stage) == 1) {
+         if (this.f_19804_.m_135370_(DATA_stage) == 1) {
             // Caps a hit at 5% of max health, then blocks further loss for 20 ticks.
             float maxDamagePerHit = 0.05F * this.m_21233_();
-            float damage = Math.min(actuallydamage, maxDamagePerHit);
+            float damage = Math.min(healthLoss, maxDamagePerHit);
             health -= damage;
             super.m_21153_(health);
-            this.invulnerableTimer = 20 * (Integer)this.f_19804_.m_135370_(DATA_stage);
-         } else if ((Integer)this.f_19804_.m_135370_(DATA_stage) == 2) {
+            this.invulnerableTimer = 20 * this.f_19804_.m_135370_(DATA_stage);
+         } else if (this.f_19804_.m_135370_(DATA_stage) == 2) {
             // Caps a hit at 2.5% of max health, then blocks further loss for 40 ticks.
             float maxDamagePerHit = 0.025F * this.m_21233_();
-            float damage = Math.min(actuallydamage, maxDamagePerHit);
+            float damage = Math.min(healthLoss, maxDamagePerHit);
             health -= damage;
             super.m_21153_(health);
-            this.invulnerableTimer = 20 * (Integer)this.f_19804_.m_135370_(DATA_stage);
+            this.invulnerableTimer = 20 * this.f_19804_.m_135370_(DATA_stage);
          }
       } else {
          super.m_21153_(h);
@@ -508,7 +503,7 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    }
 
    public String getSyncedAnimation() {
-      return (String)this.f_19804_.m_135370_(ANIMATION);
+      return this.f_19804_.m_135370_(ANIMATION);
    }
 
    public void setAnimation(String animation) {
@@ -516,8 +511,8 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
    }
 
    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-      data.add(new AnimationController[]{new AnimationController(this, "movement", 0, this::movementPredicate)});
-      data.add(new AnimationController[]{new AnimationController(this, "procedure", 0, this::procedurePredicate)});
+      data.add(new AnimationController<>(this, "movement", 0, this::movementPredicate));
+      data.add(new AnimationController<>(this, "procedure", 0, this::procedurePredicate));
    }
 
    public AnimatableInstanceCache getAnimatableInstanceCache() {
@@ -535,7 +530,7 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
          double dz = target.m_20189_() - this.m_20189_();
          // atan2 gives the angle from +X; subtracting 90 converts it to the game's yaw, where 0
          // faces +Z.
-         float angle = (float)(Math.atan2(dz, dx) * 180.0 / 3.141592653589793) - 90.0F;
+         float angle = (float)(Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F;
          this.m_146922_(angle);
          this.f_20885_ = angle;
       }
