@@ -127,24 +127,20 @@ public class ThrowableblockEntity extends ThrowableProjectile {
 		super.m_5790_(result);
 		if (!this.m_9236_().f_46443_) {
 			Entity entity = result.m_82443_();
-			Entity entity1 = this.m_19749_();
+			Entity owner = this.m_19749_();
 			// Arrows, other projectiles and both golem types are skipped completely. The block
 			// takes no damage, spawns nothing and stays alive to keep flying.
-			if (!(result.m_82443_() instanceof AbstractArrow) && !(result.m_82443_() instanceof Projectile)
-					&& !(result.m_82443_() instanceof CommandblockgolemEntity)
-					&& !(result.m_82443_() instanceof IronGolem)) {
-				boolean flag = false;
-
+			if (!(entity instanceof AbstractArrow) && !(entity instanceof Projectile)
+					&& !(entity instanceof CommandblockgolemEntity)
+					&& !(entity instanceof IronGolem)) {
 				// With a living thrower the hit counts as that thrower's attack and the thrower
 				// itself is skipped. Without one, a generic source is used and no knockback is
 				// applied.
-				if (entity1 instanceof LivingEntity livingentity) {
-					if (entity != entity1 && !entity1.m_7307_(entity)) {
+				if (owner instanceof LivingEntity livingentity) {
+					if (entity != owner && !owner.m_7307_(entity)) {
 						DamageSource damagesource = this.m_269291_().m_269299_(this, livingentity);
 
 						if (entity.m_6469_(damagesource, getDamage())) {
-							flag = true;
-
 							if (entity.m_6084_()) {
 								double dx = entity.m_20185_() - this.m_20185_();
 								double dz = entity.m_20189_() - this.m_20189_();
@@ -160,7 +156,7 @@ public class ThrowableblockEntity extends ThrowableProjectile {
 						}
 					}
 				} else {
-					flag = entity.m_6469_(this.m_269291_().m_269425_(), getDamage());
+					entity.m_6469_(this.m_269291_().m_269425_(), getDamage());
 				}
 
 				// Runs on every qualifying entity hit, even when the damage was refused.
@@ -385,23 +381,23 @@ public class ThrowableblockEntity extends ThrowableProjectile {
 	public static ThrowableblockEntity shoot(LivingEntity shooter, LivingEntity target, Vec3 startPos) {
 		BlockState blockState = getBlockUnderEntity(shooter);
 
-		ThrowableblockEntity entityarrow = new ThrowableblockEntity(
+		ThrowableblockEntity throwableblock = new ThrowableblockEntity(
 				CommandGolemModEntities.THROWABLEBLOCK.get(),
 				shooter,
 				shooter.m_9236_());
 
-		entityarrow.setBlockState(blockState);
-		entityarrow.setDamage(30.0F);
-		entityarrow.m_6034_(startPos.f_82479_, startPos.f_82480_, startPos.f_82481_);
+		throwableblock.setBlockState(blockState);
+		throwableblock.setDamage(30.0F);
+		throwableblock.m_6034_(startPos.f_82479_, startPos.f_82480_, startPos.f_82481_);
 
 		double dx = target.m_20185_() - startPos.f_82479_;
 		double dy = target.m_20186_() - startPos.f_82480_;
 		double dz = target.m_20189_() - startPos.f_82481_;
 
 		// The target's feet are the aim point, not its eyes, and gravity is not compensated.
-		entityarrow.m_6686_(dx, dy, dz, 1.0F, 0.0F);
-		entityarrow.m_20225_(true);
-		shooter.m_9236_().m_7967_(entityarrow);
+		throwableblock.m_6686_(dx, dy, dz, 1.0F, 0.0F);
+		throwableblock.m_20225_(true);
+		shooter.m_9236_().m_7967_(throwableblock);
 
 		shooter.m_9236_().m_6263_(null,
 				startPos.f_82479_, startPos.f_82480_, startPos.f_82481_,
@@ -412,31 +408,31 @@ public class ThrowableblockEntity extends ThrowableProjectile {
 				startPos.f_82479_, startPos.f_82480_, startPos.f_82481_,
 				SoundEvents.f_12447_, SoundSource.PLAYERS, 0.5F, 1.0F);
 
-		return entityarrow;
+		return throwableblock;
 	}
 
 	public static ThrowableblockEntity shoot(Level level, LivingEntity shooter, Vec3 direction, Vec3 startPos,
 			float power, float damage) {
 		BlockState blockState = getBlockUnderEntity(shooter);
 
-		ThrowableblockEntity entityarrow = new ThrowableblockEntity(
+		ThrowableblockEntity throwableblock = new ThrowableblockEntity(
 				CommandGolemModEntities.THROWABLEBLOCK.get(),
 				shooter,
 				level);
 
-		entityarrow.setBlockState(blockState);
-		entityarrow.setDamage(damage);
-		entityarrow.m_6034_(startPos.f_82479_, startPos.f_82480_, startPos.f_82481_);
+		throwableblock.setBlockState(blockState);
+		throwableblock.setDamage(damage);
+		throwableblock.m_6034_(startPos.f_82479_, startPos.f_82480_, startPos.f_82481_);
 		// The caller's power is doubled to give the launch speed, with no spread.
-		entityarrow.m_6686_(direction.f_82479_, direction.f_82480_, direction.f_82481_, power * 2.0F, 0.0F);
-		entityarrow.m_20225_(true);
-		level.m_7967_(entityarrow);
+		throwableblock.m_6686_(direction.f_82479_, direction.f_82480_, direction.f_82481_, power * 2.0F, 0.0F);
+		throwableblock.m_20225_(true);
+		level.m_7967_(throwableblock);
 
 		level.m_6263_(null,
 				startPos.f_82479_, startPos.f_82480_, startPos.f_82481_,
 				SoundEvents.f_12447_, SoundSource.PLAYERS, 1.0F, 1.0F);
 
-		return entityarrow;
+		return throwableblock;
 	}
 
 	/**
@@ -446,18 +442,18 @@ public class ThrowableblockEntity extends ThrowableProjectile {
 			Vec3 direction, float power, float damage) {
 		BlockState blockState = getBlockUnderEntity(shooter);
 
-		ThrowableblockEntity entityarrow = new ThrowableblockEntity(
+		ThrowableblockEntity throwableblock = new ThrowableblockEntity(
 				CommandGolemModEntities.THROWABLEBLOCK.get(),
 				shooter,
 				level);
 
-		entityarrow.setBlockState(blockState);
-		entityarrow.setDamage(damage);
-		entityarrow.m_6034_(startPos.f_82479_, startPos.f_82480_, startPos.f_82481_);
-		entityarrow.m_6686_(direction.f_82479_, direction.f_82480_, direction.f_82481_, power * 2.0F, 0.0F);
-		entityarrow.m_20225_(true);
-		level.m_7967_(entityarrow);
+		throwableblock.setBlockState(blockState);
+		throwableblock.setDamage(damage);
+		throwableblock.m_6034_(startPos.f_82479_, startPos.f_82480_, startPos.f_82481_);
+		throwableblock.m_6686_(direction.f_82479_, direction.f_82480_, direction.f_82481_, power * 2.0F, 0.0F);
+		throwableblock.m_20225_(true);
+		level.m_7967_(throwableblock);
 
-		return entityarrow;
+		return throwableblock;
 	}
 }

@@ -29,14 +29,12 @@ public class CommandblockgolemLayer extends GeoRenderLayer<CommandblockgolemEnti
 	public void render(PoseStack poseStack, CommandblockgolemEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer,
 			float partialTick, int packedLight, int packedOverlay) {
 		// Stage 1 uses the first glow texture, every other stage the second one
-		if ((animatable.m_20088_().m_135370_(CommandblockgolemEntity.DATA_stage)) == 1) {
+		if (animatable.m_20088_().m_135370_(CommandblockgolemEntity.DATA_stage) == 1) {
 
 			// We want a render type that is at least emissive so that we can make it "glow"
-			ResourceLocation LAYER_TEX = LAYER;
-
 			// Both branches differ only in the texture, so a new stage texture needs another
 			// branch here.
-			RenderType emissiveRenderType = RenderType.m_110488_(LAYER_TEX);
+			RenderType emissiveRenderType = RenderType.m_110488_(LAYER);
 
 			// Finally, reRender the model. getDefaultBakedModel just retrieves whatever
 			// model was on the entity renderer by default
@@ -46,9 +44,7 @@ public class CommandblockgolemLayer extends GeoRenderLayer<CommandblockgolemEnti
 		} else {
 
 			// We want a render type that is at least emissive so that we can make it "glow"
-			ResourceLocation LAYER_TEX = LAYER2;
-
-			RenderType emissiveRenderType = RenderType.m_110488_(LAYER_TEX);
+			RenderType emissiveRenderType = RenderType.m_110488_(LAYER2);
 
 			// Finally, reRender the model. getDefaultBakedModel just retrieves whatever
 			// model was on the entity renderer by default
