@@ -2,10 +2,10 @@ package net.mcreator.commandgolem.entity;
 
 import net.mcreator.commandgolem.UUIDServerBossEvent;
 import net.mcreator.commandgolem.init.CommandGolemModEntities;
-import net.mcreator.commandgolem.procedures.AapProcedure;
 import net.mcreator.commandgolem.procedures.Commandblockgolemattack1Procedure;
 import net.mcreator.commandgolem.procedures.Commandblockgolemattack2Procedure;
 import net.mcreator.commandgolem.procedures.CommandblockgolemtickProcedure;
+import net.mcreator.commandgolem.procedures.StartShakeProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
@@ -275,7 +275,7 @@ public class CommandblockgolemEntity extends PathfinderMob implements GeoEntity 
          // At tick 41 of the stage 1 death sequence the transition attack fires.
          if (this.customDeathTime == 41) {
             Commandblockgolemattack2Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
-            AapProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+            StartShakeProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
             this.setTexture("command_block_golem2");
          }
 

@@ -1,7 +1,7 @@
 package net.mcreator.commandgolem.entity;
 
 import net.mcreator.commandgolem.init.CommandGolemModEntities;
-import net.mcreator.commandgolem.procedures.ZdProcedure;
+import net.mcreator.commandgolem.procedures.ZzdTickProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -23,7 +23,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Short-lived effect entity; ZdProcedure runs its whole life from the DATA_tick counter.
+ * Short-lived effect entity; ZzdTickProcedure runs its whole life from the DATA_tick counter.
  */
 public class ZzdEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ZzdEntity.class, EntityDataSerializers.f_135030_);
@@ -62,7 +62,7 @@ public class ZzdEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		ZdProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		ZzdTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

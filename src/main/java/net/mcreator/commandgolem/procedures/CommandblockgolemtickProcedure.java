@@ -29,7 +29,7 @@ public class CommandblockgolemtickProcedure {
 			if (golem.getAnimatedTick() == 10) {
 				if (golem.getAnimatedID() == 1) {
 					Commandblockgolemattack1Procedure.execute(world, x, y, z, golem);
-					AapProcedure.execute(world, x, y, z);
+					StartShakeProcedure.execute(world, x, y, z);
 				} else {
 					Commandblockgolemattack2Procedure.execute(world, x, y, z, golem);
 				}

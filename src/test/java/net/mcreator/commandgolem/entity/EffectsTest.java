@@ -3,8 +3,8 @@ package net.mcreator.commandgolem.entity;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.commandgolem.init.CommandGolemModEntities;
-import net.mcreator.commandgolem.procedures.AapProcedure;
-import net.mcreator.commandgolem.procedures.QzzdProcedure;
+import net.mcreator.commandgolem.procedures.StartShakeProcedure;
+import net.mcreator.commandgolem.procedures.StopShakeProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.IronGolem;
@@ -65,7 +65,7 @@ class EffectsTest extends ModTest {
 
 	@Test
 	void cameraShakeIsSyncedDecaysEndsAndMovesTheCamera() {
-		AapProcedure.execute(level, 0, 1, 0);
+		StartShakeProcedure.execute(level, 0, 1, 0);
 		assertEquals(1, shake(player));
 		assertEquals(1, shake(Minecraft.m_91087_().f_91074_));
 		ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(10, 20, 0);
@@ -80,8 +80,8 @@ class EffectsTest extends ModTest {
 		MinecraftForge.EVENT_BUS.post(angles = new ViewportEvent.ComputeCameraAngles(10, 20, 0));
 		assertEquals(10, angles.getYaw());
 
-		AapProcedure.execute(level, 0, 1, 0);
-		QzzdProcedure.execute(level);
+		StartShakeProcedure.execute(level, 0, 1, 0);
+		StopShakeProcedure.execute(level);
 		assertEquals(0, shake(Minecraft.m_91087_().f_91074_));
 	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -28,7 +27,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Runs once per tick for a ZzdEntity and times a single blast with the DATA_tick counter. Ticks 2
  * to 43 only advance the counter.
  */
-public class ZdProcedure {
+public class ZzdTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -38,7 +37,7 @@ public class ZdProcedure {
 		// The counter is raised before it is tested, so the first call sees 1. Entities that are
 		// not ZzdEntity read as 0 and skip every branch.
 		if (entity instanceof ZzdEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(ZzdEntity.DATA_tick, (int) ((entity instanceof ZzdEntity _datEntI) ? _datEntI.m_20088_().m_135370_(ZzdEntity.DATA_tick) : 0) + 1);
+			_datEntSetI.m_20088_().m_135381_(ZzdEntity.DATA_tick, ((entity instanceof ZzdEntity _datEntI) ? _datEntI.m_20088_().m_135370_(ZzdEntity.DATA_tick) : 0) + 1);
 		if (((entity instanceof ZzdEntity _datEntI) ? _datEntI.m_20088_().m_135370_(ZzdEntity.DATA_tick) : 0) == 1) {
 			if (entity instanceof ZzdEntity) {
 				((ZzdEntity) entity).setAnimation("start");
@@ -50,9 +49,9 @@ public class ZdProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, (float) 100, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, (float) 100, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1,
 							false);
 				}
 			}
@@ -61,7 +60,7 @@ public class ZdProcedure {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// Fixed radius of 8 blocks, unlike the radius that grows with the tick in
-				// WsProcedure.
+				// WwsTickProcedure.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
@@ -72,19 +71,13 @@ public class ZdProcedure {
 							if (!(entityiterator instanceof CommandblockgolemEntity)) {
 								if (!(entityiterator instanceof ZzdEntity)) {
 									if (entityiterator instanceof LivingEntity _entity) {
-										{
-											// Health is set directly: 10% of maximum health, then
-											// a flat 20. For example, 20 of 20 becomes 18, then
-											// -2.
-											float _setval = (float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1);
-											_entity.m_21153_(_setval);
-										}
+										// Health is set directly: 10% of maximum health, then
+										// a flat 20. For example, 20 of 20 becomes 18, then
+										// -2.
+										_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
 									}
 									if (entityiterator instanceof LivingEntity _entity) {
-										{
-											float _setval = (float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 20);
-											_entity.m_21153_(_setval);
-										}
+										_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 20));
 									}
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_), entity),
 											(float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
@@ -98,10 +91,10 @@ public class ZdProcedure {
 											(float) (((LivingEntity) (entityiterator)).m_21223_() - ((LivingEntity) (entityiterator)).m_21233_() * 0.06F));
 									entityiterator.f_19804_.m_135381_(LivingEntity.f_20961_, (float) (((LivingEntity) (entityiterator)).m_21223_() - 13));
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_), entity),
-											(float) 10);
+											10);
 									entityiterator.f_19802_ = 0;
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
-											(float) 20);
+											20);
 									entityiterator.f_19802_ = 0;
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 											(float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));

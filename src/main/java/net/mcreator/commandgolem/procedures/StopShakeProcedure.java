@@ -6,7 +6,7 @@ import net.mcreator.commandgolem.network.CommandGolemModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
-public class QzzdProcedure {
+public class StopShakeProcedure {
 	public static void execute(LevelAccessor world) {
 		// The player list is copied first so syncing cannot disturb the iteration.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {

@@ -8,7 +8,6 @@ import net.mcreator.commandgolem.entity.WwsEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -27,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Runs once per tick for a WwsEntity and drives its whole life from the DATA_tick counter. The
  * counter is raised before any branch is tested, so the first call sees 1, not 0.
  */
-public class WsProcedure {
+public class WwsTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -37,16 +36,16 @@ public class WsProcedure {
 		// Any entity that is not a WwsEntity reads as 0 in every check below, so after this step
 		// none of the branches apply to it.
 		if (entity instanceof WwsEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(WwsEntity.DATA_tick, (int) ((entity instanceof WwsEntity _datEntI) ? _datEntI.m_20088_().m_135370_(WwsEntity.DATA_tick) : 0) + 1);
+			_datEntSetI.m_20088_().m_135381_(WwsEntity.DATA_tick, ((entity instanceof WwsEntity _datEntI) ? _datEntI.m_20088_().m_135370_(WwsEntity.DATA_tick) : 0) + 1);
 		// Tick 1 only: plays the sound once, on the server for everyone or locally on the client,
 		// and sets the animation again.
 		if (((entity instanceof WwsEntity _datEntI) ? _datEntI.m_20088_().m_135370_(WwsEntity.DATA_tick) : 0) == 1) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death")), SoundSource.NEUTRAL, (float) 100, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death")), SoundSource.NEUTRAL, 100, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death")), SoundSource.NEUTRAL, (float) 100,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death")), SoundSource.NEUTRAL, 100,
 							1, false);
 				}
 			}
@@ -109,19 +108,13 @@ public class WsProcedure {
 							if (!(entityiterator instanceof CommandblockgolemEntity)) {
 								if (!(entityiterator instanceof WwsEntity)) {
 									if (entityiterator instanceof LivingEntity _entity) {
-										{
-											// Health is set directly, not dealt as damage. For
-											// example, 20 of 20 maximum health becomes 20 - 2 =
-											// 18, then 18 - 20 = -2.
-											float _setval = (float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1);
-											_entity.m_21153_(_setval);
-										}
+										// Health is set directly, not dealt as damage. For
+										// example, 20 of 20 maximum health becomes 20 - 2 =
+										// 18, then 18 - 20 = -2.
+										_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
 									}
 									if (entityiterator instanceof LivingEntity _entity) {
-										{
-											float _setval = (float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 20);
-											_entity.m_21153_(_setval);
-										}
+										_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 20));
 									}
 									if (!entityiterator.m_9236_().m_5776_())
 										entityiterator.m_146870_();
@@ -143,10 +136,10 @@ public class WsProcedure {
 											(float) (((LivingEntity) (entityiterator)).m_21223_() - ((LivingEntity) (entityiterator)).m_21233_() * 0.16F));
 									entityiterator.f_19804_.m_135381_(LivingEntity.f_20961_, (float) (((LivingEntity) (entityiterator)).m_21223_() - 23));
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_), entity),
-											(float) 10);
+											10);
 									entityiterator.f_19802_ = 0;
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
-											(float) 20);
+											20);
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 											(float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
 									entityiterator.f_19802_ = 0;

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
-public class AapProcedure {
+public class StartShakeProcedure {
 	/**
 	 * Plays the attack1 sound at the point and starts every player's camera shake at full strength.
 	 */
